@@ -122,10 +122,12 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 
         // Each press schedules its own reset. Presses at 0 ms and 1500 ms finish the screen, while
         // presses at 0 ms and 2500 ms only warn again.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 exit = false;
+                timer.cancel();
             }
         }, 2000);
         // This is set only after the check above, so the first press shows the toast instead of
